@@ -1,0 +1,12 @@
+package com.zenbevio.lifecycle;
+
+import android.content.Context;
+
+public class ExitHelper {
+
+    public ExitHelper() {
+    }
+
+    public static void initialize(Context context) {
+    }
+}
