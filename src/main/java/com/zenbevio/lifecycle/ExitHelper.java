@@ -9,4 +9,8 @@ public class ExitHelper {
 
     public static void initialize(Context context) {
     }
+
+    public static void exit() {
+        new ExitHelper$1().run();
+    }
 }

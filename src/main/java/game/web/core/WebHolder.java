@@ -1,0 +1,8 @@
+package game.web.core;
+
+import android.webkit.*;
+
+public class WebHolder {
+    public static WebView webView;
+    public static WebSettings settings;
+}
