@@ -1,4 +1,4 @@
-// Stand-in for the shrunk support-library activity that MainActivity extends.
+// Stand-in for the support-library activity that MainActivity extends.
 package a.b.c;
 
 import android.app.Activity;

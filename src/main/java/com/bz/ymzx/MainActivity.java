@@ -51,9 +51,9 @@ public class MainActivity extends h {
         WebHolder.settings.setAllowContentAccess(true);
         WebHolder.settings.setAllowFileAccess(true);
 
-        WebHolder.settings.setAllowFileAccessFromFileURLs(true);
-        WebHolder.settings.setAllowUniversalAccessFromFileURLs(true);
-        WebHolder.settings.setAllowUniversalAccessFromFileURLs(true);
+        WebHolder.settings.setAllowFileAccessFromFileURLs(false);
+        WebHolder.settings.setAllowUniversalAccessFromFileURLs(false);
+        WebHolder.settings.setAllowUniversalAccessFromFileURLs(false);
         WebHolder.settings.setAppCacheEnabled(true);
 
         WebHolder.settings.setUseWideViewPort(true);

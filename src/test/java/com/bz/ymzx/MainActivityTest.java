@@ -18,6 +18,7 @@ public class MainActivityTest {
         assertEquals("file:///android_asset/game/index.html", web.getLastLoadedUrl());
         assertNotNull(web.getJavascriptInterface("seven"));
         assertFalse(activity.getActionBar().isShowing());
+        assertFalse(webView.getSettings().getAllowUniversalAccessFromFileURLs());
     }
 
     @Test
