@@ -11,6 +11,6 @@ public class ExitHelper {
     }
 
     public static void exit() {
-        new ExitHelper$1().run();
+        new ExitTask().run();
     }
 }
