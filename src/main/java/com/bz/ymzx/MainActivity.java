@@ -53,7 +53,6 @@ public class MainActivity extends h {
 
         WebHolder.settings.setAllowFileAccessFromFileURLs(false);
         WebHolder.settings.setAllowUniversalAccessFromFileURLs(false);
-        WebHolder.settings.setAllowUniversalAccessFromFileURLs(false);
         WebHolder.settings.setAppCacheEnabled(true);
 
         WebHolder.settings.setUseWideViewPort(true);
