@@ -1,6 +1,6 @@
 package com.bz.ymzx;
 
-import a.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -19,7 +19,7 @@ import com.xmbz.up7723.tools.ymzxcjmn.R;
 
 import java.util.Objects;
 
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (WebHolder.webView.canGoBack()) {
@@ -33,7 +33,7 @@ public class MainActivity extends h {
     public void onCreate(Bundle savedInstanceState) {
         StartupHook.install(this);
         super.onCreate(savedInstanceState);
-        Objects.requireNonNull(o()).e();
+        Objects.requireNonNull(getSupportActionBar()).hide();
         setContentView(R.layout.activity_main);
         WebHolder.webView = findViewById(R.id.activity_main_webview);
 

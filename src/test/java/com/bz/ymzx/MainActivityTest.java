@@ -17,7 +17,7 @@ public class MainActivityTest {
     public void launch() {
         assertEquals("file:///android_asset/game/index.html", web.getLastLoadedUrl());
         assertNotNull(web.getJavascriptInterface("seven"));
-        assertFalse(activity.getActionBar().isShowing());
+        assertFalse(activity.getSupportActionBar().isShowing());
         assertFalse(webView.getSettings().getAllowUniversalAccessFromFileURLs());
     }
 
